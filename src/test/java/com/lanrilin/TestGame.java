@@ -26,6 +26,7 @@ public class TestGame {
             Gdx.graphics = mock(Graphics.class);
             when(Gdx.graphics.getWidth()).thenReturn(480);
             when(Gdx.graphics.getHeight()).thenReturn(240);
+            when(Gdx.graphics.getDeltaTime()).thenReturn(1 / 60f);
             Gdx.app = spy(Gdx.app);
         }
         MyMeowGame game = new MyMeowGame();

@@ -47,4 +47,8 @@ public class GameActor extends Actor {
     public Body getBody() {
         return body;
     }
+
+    public boolean isPastLeftEdge() {
+        return body.getPosition().x + width / 2 < 0;
+    }
 }

@@ -55,8 +55,8 @@ public class MenuScreen implements Screen {
 	public MenuScreen(Game game) {
 
 		this.game = game;
-		// Music starts playing on construction and keeps looping.
-		Music music = Gdx.audio.newMusic(Gdx.files.internal("sounds/creepy1.mp3"));
+		// Music starts playing on construction and loops until the menu is hidden.
+		music = Gdx.audio.newMusic(Gdx.files.internal("sounds/creepy1.mp3"));
 		music.play();
 		music.setVolume(.7f);
 		music.setLooping(true);
@@ -86,7 +86,10 @@ public class MenuScreen implements Screen {
 	public void dispose () {	}
 
 	@Override
-	public void hide() {	}
+	public void hide() {
+		music.stop();
+		music.dispose();
+	}
 
 	@Override
 	public void pause() {	}

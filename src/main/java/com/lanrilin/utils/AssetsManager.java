@@ -24,6 +24,8 @@ public class AssetsManager {
         texturesMap.put(Constants.GROUND_ASSETS_ID, new TextureRegion(new Texture(Gdx.files.internal(Constants.GROUND_IMAGE_PATH))));
 
         textureAtlas = new TextureAtlas(Constants.CHARACTERS_IMAGE_PATH);
+        texturesMap.put(Constants.RUNNER_JUMPING_ASSETS_ID, textureAtlas.findRegion(Constants.RUNNER_JUMPING_REGION_NAME));
+        texturesMap.put(Constants.RUNNER_HIT_ASSETS_ID, textureAtlas.findRegion(Constants.RUNNER_HIT_REGION_NAME));
         animationsMap.put(Constants.RUNNER_RUNNING_ASSETS_ID, createAnimation(Constants.RUNNER_RUNNING_REGION_NAMES));
         animationsMap.put(Constants.RUNNER_DODGING_ASSETS_ID, createAnimation(Constants.RUNNER_DODGING_REGION_NAMES));
         for (EnemyType enemyType : EnemyType.values())
@@ -52,8 +54,8 @@ public class AssetsManager {
     }
 
     public static void dispose() {
-        for (TextureRegion textureRegion : texturesMap.values())
-            textureRegion.getTexture().dispose();
+        texturesMap.get(Constants.BACKGROUND_ASSETS_ID).getTexture().dispose();
+        texturesMap.get(Constants.GROUND_ASSETS_ID).getTexture().dispose();
         textureAtlas.dispose();
         texturesMap.clear();
         animationsMap.clear();

@@ -4,6 +4,7 @@ import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
+import com.lanrilin.enums.EnemyType;
 import com.lanrilin.enums.UserDataType;
 
 /**
@@ -24,6 +25,21 @@ public class WorldUtils {
         Body body = createBox(world, BodyDef.BodyType.DynamicBody, Constants.RUNNER_X, Constants.RUNNER_Y, Constants.RUNNER_WIDTH,
                 Constants.RUNNER_HEIGHT, Constants.RUNNER_DENSITY, UserDataType.RUNNER);
         body.setGravityScale(Constants.RUNNER_GRAVITY_SCALE);
+        return body;
+    }
+
+    public static Body createEnemy(World world, EnemyType enemyType) {
+        Body body = createBox(world, BodyDef.BodyType.KinematicBody, Constants.ENEMY_X, enemyType.getY(), enemyType.getWidth(),
+                enemyType.getHeight(), Constants.ENEMY_DENSITY, UserDataType.ENEMY);
+        body.setLinearVelocity(Constants.ENEMY_LINEAR_VELOCITY);
+        return body;
+    }
+
+    public static Body createFood(World world) {
+        Body body = createBox(world, BodyDef.BodyType.KinematicBody, Constants.FOOD_X, Constants.FOOD_Y, Constants.FOOD_WIDTH,
+                Constants.FOOD_HEIGHT, Constants.FOOD_DENSITY, UserDataType.FOOD);
+        body.getFixtureList().first().setSensor(true);
+        body.setLinearVelocity(Constants.FOOD_LINEAR_VELOCITY);
         return body;
     }
 

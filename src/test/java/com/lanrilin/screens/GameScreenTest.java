@@ -1,6 +1,13 @@
 package com.lanrilin.screens;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.lanrilin.TestGame;
+import com.lanrilin.actors.AppleScore;
+import com.lanrilin.actors.GameActor;
 import com.lanrilin.enums.GameState;
 import com.lanrilin.meowgame.MyMeowGame;
 import com.lanrilin.utils.Constants;
@@ -9,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import static org.junit.Assert.*;
+import static org.mockito.Mockito.*;
 
 public class GameScreenTest {
 
@@ -25,6 +33,21 @@ public class GameScreenTest {
         for (int i = 0; i < seconds * 60; i++) game.render();
     }
 
+    private Body runner() {
+        return screen.runner.getBody();
+    }
+
+    private static void touch(Stage stage, int x, int y) {
+        stage.touchDown(x, y, 0, 0);
+        stage.touchUp(x, y, 0, 0);
+    }
+
+    private int score() {
+        for (Actor actor : screen.stage.getActors())
+            if (actor instanceof AppleScore) return ((AppleScore) actor).getScore();
+        throw new AssertionError("no AppleScore");
+    }
+
     @Test
     public void startLeavesARunningGameWithTheRunnerOnTheGround() {
         for (String sound : new String[]{"Hit", "Click", "Eat", "Dodge"}) assertNotNull(MyMeowGame.Sounds.get(sound));
@@ -32,5 +55,92 @@ public class GameScreenTest {
         play(1);
         assertEquals(Constants.RUNNER_Y, screen.runner.getBody().getPosition().y, 0.05f);
         assertEquals(0, screen.runner.getBody().getLinearVelocity().y, 0.01f);
+    }
+
+    @Test
+    public void rightTouchJumpsAndTheRunnerLands() {
+        touch(screen.stage, 400, 120);
+        play(0.3f);
+        assertTrue(runner().getPosition().y > Constants.RUNNER_Y + 1);
+        play(1);
+        assertEquals(Constants.RUNNER_Y, runner().getPosition().y, 0.05f);
+    }
+
+    @Test
+    public void leftTouchDodgesUntilReleasedAndNoJumpWhileJumpingOrDodging() {
+        screen.stage.touchDown(80, 120, 0, 0);
+        screen.stage.touchDown(400, 120, 1, 0);
+        play(0.2f);
+        assertEquals(-Math.PI / 2, runner().getAngle(), 0.01);
+        assertTrue(runner().getPosition().y < Constants.RUNNER_Y - 0.2f);
+        assertEquals(0, runner().getLinearVelocity().y, 0.01f);
+        screen.stage.touchUp(80, 120, 0, 0);
+        assertEquals(Constants.RUNNER_Y, runner().getPosition().y, 0.001f);
+        assertEquals(0, runner().getAngle(), 0.001);
+
+        touch(screen.stage, 400, 120);
+        play(0.1f);
+        float rising = runner().getLinearVelocity().y;
+        touch(screen.stage, 400, 120);
+        touch(screen.stage, 80, 120);
+        assertEquals(rising, runner().getLinearVelocity().y, 0.001f);
+        assertEquals(0, runner().getAngle(), 0.001);
+    }
+
+    @Test
+    public void enemyPastTheLeftEdgeIsReplaced() {
+        GameActor first = screen.enemy;
+        play(6);
+        assertNotSame(first, screen.enemy);
+        assertNull(first.getStage());
+        assertTrue(screen.enemy.getBody().getPosition().x > 0);
+    }
+
+    @Test
+    public void eatingRaisesTheAppleScore() {
+        play(1.2f);
+        touch(screen.stage, 400, 120);
+        play(1);
+        assertEquals(1, score());
+    }
+
+    private void newRunWithEnemyAt(float y) {
+        while (screen.enemy.getBody().getPosition().y != y) game.setScreen(screen = new GameScreen());
+    }
+
+    @Test
+    public void jumpClearsATallEnemyAndDodgingPassesUnderAFlyingOne() {
+        newRunWithEnemyAt(Constants.TALL_ENEMY_Y);
+        play(3.85f);
+        touch(screen.stage, 400, 120);
+        play(1.5f);
+        assertEquals(GameState.RUNNING, GameManager.getInstance().getGameState());
+        newRunWithEnemyAt(Constants.FLYING_ENEMY_Y);
+        screen.stage.touchDown(80, 120, 0, 0);
+        play(5);
+        assertEquals(GameState.RUNNING, GameManager.getInstance().getGameState());
+    }
+
+    @Test
+    public void hitEndsTheRunAndTheMenuStartsANewOne() {
+        Music music = mock(Music.class);
+        Gdx.audio = spy(Gdx.audio);
+        doReturn(music).when(Gdx.audio).newMusic(any());
+        play(5);
+        assertEquals(GameState.OVER, GameManager.getInstance().getGameState());
+        float spin = runner().getAngularVelocity();
+        touch(screen.stage, 400, 120);
+        assertEquals(spin, runner().getAngularVelocity(), 0.001f);
+        assertEquals(0, runner().getLinearVelocity().y, 1f);
+
+        MenuScreen menu = (MenuScreen) game.getScreen();
+        touch(menu.stage, 247, 130);
+        GameScreen next = (GameScreen) game.getScreen();
+        assertNotSame(screen.world, next.world);
+        assertEquals(GameState.RUNNING, GameManager.getInstance().getGameState());
+        screen = next;
+        assertEquals(0, score());
+        verify(music).stop();
+        verify(music).dispose();
     }
 }
