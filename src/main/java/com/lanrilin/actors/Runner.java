@@ -6,13 +6,17 @@ import com.badlogic.gdx.physics.box2d.Body;
 import com.lanrilin.meowgame.MyMeowGame;
 import com.lanrilin.utils.AssetsManager;
 import com.lanrilin.utils.Constants;
+import com.lanrilin.utils.GameManager;
 
 public class Runner extends GameActor {
+
+    private static final String[][] CHARACTERS = {Constants.RUNNER_RUNNING_REGION_NAMES, Constants.RED_POTATO, Constants.DEAD_POTATO};
 
     private boolean jumping, dodging, hit;
 
     public Runner(Body body) {
-        super(body, Constants.RUNNER_WIDTH, Constants.RUNNER_HEIGHT, AssetsManager.getAnimation(Constants.RUNNER_RUNNING_ASSETS_ID));
+        super(body, Constants.RUNNER_WIDTH, Constants.RUNNER_HEIGHT, 
+                AssetsManager.createAnimation(CHARACTERS[GameManager.getInstance().getCharacter()]));
     }
 
     @Override
@@ -57,5 +61,12 @@ public class Runner extends GameActor {
     public void hit() {
         body.applyAngularImpulse(Constants.RUNNER_HIT_ANGULAR_IMPULSE, true);
         hit = true;
+    }
+
+    /* Runs on the next character's frames */
+    public void changeCharacter() {
+        int next = (GameManager.getInstance().getCharacter() + 1) % CHARACTERS.length;
+        GameManager.getInstance().setCharacter(next);
+        animation = AssetsManager.createAnimation(CHARACTERS[next]);
     }
 }

@@ -23,8 +23,11 @@ import com.lanrilin.enums.EnemyType;
 import com.lanrilin.enums.GameState;
 import com.lanrilin.enums.UserDataType;
 import com.lanrilin.meowgame.MyMeowGame;
+import com.lanrilin.screens.menu.ChangeCharacterButton;
 import com.lanrilin.screens.menu.GameLabel;
 import com.lanrilin.screens.menu.PausedLabel;
+import com.lanrilin.screens.menu.TutorialButton;
+import com.lanrilin.screens.menu.TutorialLabel;
 import com.lanrilin.utils.AssetsManager;
 import com.lanrilin.utils.Constants;
 import com.lanrilin.utils.GameManager;
@@ -34,7 +37,8 @@ import com.lanrilin.utils.WorldUtils;
 /**
  * The run: a Box2D world stepped at a fixed rate, drawn on a 480x240 stage.
  */
-public class GameScreen implements Screen, ContactListener {
+public class GameScreen implements Screen, ContactListener, TutorialButton.TutorialButtonListener,
+		ChangeCharacterButton.ChangeCharacterButtonListener {
 
 	private static final float TIME_STEP = 1 / 300f;
 
@@ -43,6 +47,7 @@ public class GameScreen implements Screen, ContactListener {
 	Runner runner;
 	GameActor enemy, food;
 	private boolean foodEaten;
+	private final TutorialLabel tutorialLabel = new TutorialLabel(new Rectangle(0, Constants.APP_HEIGHT / 2 + 10, Constants.APP_WIDTH, 20));
 	private AppleScore appleScore;
 	private int appleCount;
 	private float accumulator;
@@ -59,6 +64,8 @@ public class GameScreen implements Screen, ContactListener {
 		stage.addActor(runner = new Runner(WorldUtils.createRunner(world)));
 		stage.addActor(new GameLabel(new Rectangle(0, Constants.APP_HEIGHT - 4, Constants.APP_WIDTH, 10)));
 		stage.addActor(new PausedLabel(new Rectangle(0, Constants.APP_HEIGHT / 2 + 5, Constants.APP_WIDTH, 10)));
+		stage.addActor(new TutorialButton(new Rectangle(5, Constants.APP_HEIGHT - 25, 20, 20), this));
+		stage.addActor(new ChangeCharacterButton(new Rectangle(30, Constants.APP_HEIGHT - 25, 20, 20), this));
 		setAppleCount(0);
 		createEnemy();
 		createFood();
@@ -73,6 +80,8 @@ public class GameScreen implements Screen, ContactListener {
 				if (state == GameState.OVER) {
 					Game game = (Game) Gdx.app.getApplicationListener();
 					game.setScreen(new MenuScreen(game));
+				} else if (state == GameState.PAUSED) {
+					GameManager.getInstance().setGameState(GameState.RUNNING);
 				} else if (state == GameState.RUNNING) {
 					if (x > Constants.APP_WIDTH / 2)
 						runner.jump();
@@ -135,14 +144,19 @@ public class GameScreen implements Screen, ContactListener {
 	public void render(float delta) {
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
-		accumulator += delta;
-		while (accumulator >= TIME_STEP) {
-			world.step(TIME_STEP, 6, 2);
-			accumulator -= TIME_STEP;
-			update();
+		// Nothing moves while PAUSED or in the TUTORIAL.
+		GameState state = GameManager.getInstance().getGameState();
+		boolean moving = state == GameState.RUNNING || state == GameState.OVER;
+		if (moving) {
+			accumulator += delta;
+			while (accumulator >= TIME_STEP) {
+				world.step(TIME_STEP, 6, 2);
+				accumulator -= TIME_STEP;
+				update();
+			}
 		}
 
-		stage.act(delta);
+		stage.act(moving ? delta : 0);
 		stage.draw();
 	}
 
@@ -183,7 +197,31 @@ public class GameScreen implements Screen, ContactListener {
 	}
 
 	@Override
-	public void pause() {	}
+	public void onTutorial() {
+		GameState state = GameManager.getInstance().getGameState();
+		if (state == GameState.RUNNING) {
+			GameManager.getInstance().setGameState(GameState.TUTORIAL);
+			stage.addActor(tutorialLabel);
+		} else if (state == GameState.TUTORIAL) {
+			GameManager.getInstance().setGameState(GameState.RUNNING);
+			tutorialLabel.remove();
+		}
+	}
+
+	@Override
+	public void onChangeCharacter() {
+		// During the tutorial this button shows the exit image and leaves the tutorial.
+		if (GameManager.getInstance().getGameState() == GameState.TUTORIAL)
+			onTutorial();
+		else
+			runner.changeCharacter();
+	}
+
+	@Override
+	public void pause() {
+		if (GameManager.getInstance().getGameState() == GameState.RUNNING)
+			GameManager.getInstance().setGameState(GameState.PAUSED);
+	}
 
 	@Override
 	public void resume() {	}

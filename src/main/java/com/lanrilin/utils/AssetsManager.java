@@ -26,7 +26,6 @@ public class AssetsManager {
         textureAtlas = new TextureAtlas(Constants.CHARACTERS_IMAGE_PATH);
         texturesMap.put(Constants.RUNNER_JUMPING_ASSETS_ID, textureAtlas.findRegion(Constants.RUNNER_JUMPING_REGION_NAME));
         texturesMap.put(Constants.RUNNER_HIT_ASSETS_ID, textureAtlas.findRegion(Constants.RUNNER_HIT_REGION_NAME));
-        animationsMap.put(Constants.RUNNER_RUNNING_ASSETS_ID, createAnimation(Constants.RUNNER_RUNNING_REGION_NAMES));
         animationsMap.put(Constants.RUNNER_DODGING_ASSETS_ID, createAnimation(Constants.RUNNER_DODGING_REGION_NAMES));
         for (EnemyType enemyType : EnemyType.values())
             animationsMap.put(enemyType.getAnimationAssetId(), createAnimation(enemyType.getRegions()));
@@ -34,7 +33,7 @@ public class AssetsManager {
             animationsMap.put(foodType.getAnimationAssetId(), createAnimation(foodType.getRegions()));
     }
 
-    private static Animation createAnimation(String[] regionNames) {
+    public static Animation createAnimation(String[] regionNames) {
         TextureRegion[] frames = new TextureRegion[regionNames.length];
         for (int i = 0; i < regionNames.length; i++)
             frames[i] = textureAtlas.findRegion(regionNames[i]);

@@ -7,6 +7,8 @@ public class GameManager {
     private static GameManager ourInstance = new GameManager();
 
     private GameState gameState;
+    /* Index of the runner's character, kept from one run to the next */
+    private int character;
 
     public static GameManager getInstance() {
         return ourInstance;
@@ -21,5 +23,13 @@ public class GameManager {
 
     public void setGameState(GameState gameState) {
         this.gameState = gameState;
+    }
+
+    public int getCharacter() {
+        return character;
+    }
+
+    public void setCharacter(int character) {
+        this.character = character;
     }
 }
