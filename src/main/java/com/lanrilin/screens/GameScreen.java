@@ -49,7 +49,6 @@ public class GameScreen implements Screen, ContactListener, TutorialButton.Tutor
 	private boolean foodEaten;
 	private final TutorialLabel tutorialLabel = new TutorialLabel(new Rectangle(0, Constants.APP_HEIGHT / 2 + 10, Constants.APP_WIDTH, 20));
 	private AppleScore appleScore;
-	private int appleCount;
 	private float accumulator;
 
 	public GameScreen() {
@@ -124,7 +123,7 @@ public class GameScreen implements Screen, ContactListener, TutorialButton.Tutor
 		}
 		if (foodEaten) {
 			MyMeowGame.Sounds.get(Constants.SoundsEat).play();
-			setAppleCount(appleCount + 1);
+			setAppleCount(appleScore.getScore() + 1);
 		}
 		if (foodEaten || food.isPastLeftEdge()) {
 			destroy(food);
@@ -135,7 +134,6 @@ public class GameScreen implements Screen, ContactListener, TutorialButton.Tutor
 
 	/** AppleScore is fixed at construction, so a new one takes the old one's place. */
 	private void setAppleCount(int count) {
-		appleCount = count;
 		if (appleScore != null) appleScore.remove();
 		stage.addActor(appleScore = new AppleScore(new Rectangle(Constants.APP_WIDTH - 60, Constants.APP_HEIGHT - 4, 50, 10), count));
 	}

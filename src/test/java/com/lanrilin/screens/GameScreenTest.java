@@ -72,8 +72,8 @@ public class GameScreenTest {
         for (String sound : new String[]{"Hit", "Click", "Eat", "Dodge"}) assertNotNull(MyMeowGame.Sounds.get(sound));
         assertEquals(GameState.RUNNING, state());
         play(1);
-        assertEquals(Constants.RUNNER_Y, screen.runner.getBody().getPosition().y, 0.05f);
-        assertEquals(0, screen.runner.getBody().getLinearVelocity().y, 0.01f);
+        assertEquals(Constants.RUNNER_Y, runner().getPosition().y, 0.05f);
+        assertEquals(0, runner().getLinearVelocity().y, 0.01f);
     }
 
     @Test
