@@ -15,7 +15,7 @@ public class Runner extends GameActor {
     private boolean jumping, dodging, hit;
 
     public Runner(Body body) {
-        super(body, Constants.RUNNER_WIDTH, Constants.RUNNER_HEIGHT, 
+        super(body, Constants.RUNNER_WIDTH, Constants.RUNNER_HEIGHT,
                 AssetsManager.createAnimation(CHARACTERS[GameManager.getInstance().getCharacter()]));
     }
 
