@@ -89,6 +89,10 @@ public class MenuScreen implements Screen {
 	public void hide() {
 		music.stop();
 		music.dispose();
+		backGroundTex.dispose();
+		font.dispose();
+		font_click.dispose();
+		font_direction.dispose();
 	}
 
 	@Override

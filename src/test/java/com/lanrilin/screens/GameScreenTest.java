@@ -2,6 +2,7 @@ package com.lanrilin.screens;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.physics.box2d.Body;
@@ -189,7 +190,9 @@ public class GameScreenTest {
         touch(screen.stage, 15, 15);
         play(0.5f);
         assertEquals(GameState.TUTORIAL, state());
-        assertNotNull(find(TutorialLabel.class));
+        Batch batch = mock(Batch.class);
+        find(TutorialLabel.class).draw(batch, 1);
+        assertEquals(Color.toFloatBits(234, 177, 103, 255), ((float[]) mockingDetails(batch).getInvocations().iterator().next().getArgument(1))[2], 0);
         assertEquals(enemyX, screen.enemy.getBody().getPosition().x, 0);
         assertEquals(0, runner().getAngle(), 0);
         assertEquals("button_exit_mini", drawnRegion(tutorial));

@@ -26,7 +26,7 @@ public class PausedLabel extends Actor {
         /* Pause Font Settings */
         pauseFont = new BitmapFont(Gdx.files.internal("font/font.fnt"), false);
         pauseFont.setScale(.15f);
-        pauseFont.setColor(234f, 177f, 103f, 1f);
+        pauseFont.setColor(234f / 255, 177f / 255, 103f / 255, 1f);
 
     }
 

@@ -22,7 +22,7 @@ public class TutorialLabel extends Actor {
         /* Font Settings */
         font = new BitmapFont(Gdx.files.internal("font/font.fnt"), false);
         font.setScale(.1f);
-        font.setColor(234f, 177f, 103f, 1f);
+        font.setColor(234f / 255, 177f / 255, 103f / 255, 1f);
     }
 
     @Override
