@@ -228,8 +228,5 @@ public class GameScreen implements Screen, ContactListener, TutorialButton.Tutor
 	public void hide() {	}
 
 	@Override
-	public void dispose() {
-		stage.dispose();
-		world.dispose();
-	}
+	public void dispose() {	}
 }
