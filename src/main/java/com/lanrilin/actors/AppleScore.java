@@ -10,7 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.lanrilin.utils.GameManager;
 
 /**
- * Draws the score right-aligned inside its bounds. The value is fixed once, from jumpCount, at
+ * Draws the score right-aligned inside its bounds. The value is fixed once, from appleCount, at
  * construction.
  */
 public class AppleScore extends Actor {
@@ -22,12 +22,12 @@ public class AppleScore extends Actor {
 
 
     /* Constructor */
-    public AppleScore(Rectangle bounds, int jumpCount) {
+    public AppleScore(Rectangle bounds, int appleCount) {
         this.bounds = bounds;
         setWidth(bounds.width);
         setHeight(bounds.height);
 
-        this.appleEaten = jumpCount;
+        this.appleEaten = appleCount;
 
         /* Font Settings */
         font = new BitmapFont(Gdx.files.internal("font/font.fnt"), false);
