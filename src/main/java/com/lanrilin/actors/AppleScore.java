@@ -7,7 +7,6 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
-import com.lanrilin.utils.GameManager;
 
 /**
  * Draws the score right-aligned inside its bounds. The value is fixed once, from appleCount, at
@@ -34,15 +33,6 @@ public class AppleScore extends Actor {
         font.setScale(.16f);
 
         style = new Label.LabelStyle(font, Color.RED);
-    }
-
-
-    /* Logic */
-    @Override
-    public void act(float delta) {
-        super.act(delta);
-
-        GameManager.getInstance().getGameState();
     }
 
 

@@ -5,7 +5,6 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.lanrilin.utils.GameManager;
 
 /**
  * Draws a two-line control hint centered in its bounds, in every game state.
@@ -23,12 +22,6 @@ public class TutorialLabel extends Actor {
         font = new BitmapFont(Gdx.files.internal("font/font.fnt"), false);
         font.setScale(.1f);
         font.setColor(234f / 255, 177f / 255, 103f / 255, 1f);
-    }
-
-    @Override
-    public void act(float delta) {
-        super.act(delta);
-        GameManager.getInstance().getGameState();
     }
 
     @Override
