@@ -11,13 +11,11 @@ import java.util.Random;
 public class RandomUtils {
 
     public static EnemyType getRandomEnemyType() {
-        RandomEnum<EnemyType> randomEnum = new RandomEnum<EnemyType>(EnemyType.class);
-        return randomEnum.random();
+        return new RandomEnum<>(EnemyType.class).random();
     }
 
     public static FoodType getRandomFoodType() {
-        RandomEnum<FoodType> randomE = new RandomEnum<FoodType>(FoodType.class);
-        return randomE.random();
+        return new RandomEnum<>(FoodType.class).random();
     }
 
     /**
