@@ -20,6 +20,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.utils.viewport.StretchViewport;
+import com.lanrilin.utils.Constants;
 
 /**
  * Title screen on a 480x240 stage. It rebuilds its actors on every show.
@@ -63,7 +64,7 @@ public class MenuScreen implements Screen {
 
 		// StretchViewport scales the 480x240 world to fill the window, so every position below is
 		// in these units.
-		stage = new Stage(new StretchViewport(480, 240));
+		stage = new Stage(new StretchViewport(Constants.APP_WIDTH, Constants.APP_HEIGHT));
 		batch = new SpriteBatch();
 
 		skin = new Skin();
@@ -113,7 +114,7 @@ public class MenuScreen implements Screen {
 
 		backGroundTex = new Texture(Gdx.files.internal("background/nightmare.png"));
 		backGroundImage = new Image(backGroundTex);
-		backGroundImage.setSize(480,240);
+		backGroundImage.setSize(Constants.APP_WIDTH,Constants.APP_HEIGHT);
 		backGroundImage.setPosition(0,0);
 		backGroundImage.setColor(Color.YELLOW);
 		stage.addActor(backGroundImage);
